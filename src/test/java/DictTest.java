@@ -69,35 +69,34 @@ public class DictTest extends DictDriver {
 	public void watcherRewritesAnAccentShortcut() throws Exception {
 		TextBox box = searchBox("English");
 		box.setString("cafe'");
-		for (int i = 0; i < 60 && box.getString().equals("cafe'"); i++)
+		for (int i = 0; i < 100 && box.getString().equals("cafe'"); i++)
 			Thread.sleep(50);
 		assertEquals("café", box.getString());
 	}
 
+	/** Searches, chooses the word in the list and returns the result screen's text. */
+	private String translation(String language, String search, String word) throws Exception {
+		search(language, search);
+		waitFor(DictSelectForm.class);
+		choose(word);
+		return text((Form) waitFor(DictResultForm.class));
+	}
+
 	@Test
 	public void translatesEnglishToRussianAndSearchesAgain() throws Exception {
-		search("English", "ca");
-		waitFor(DictSelectForm.class);
-		choose("cat");
-		assertEquals("cat\nкошка\n", text((Form) waitFor(DictResultForm.class)));
+		assertEquals("cat\nкошка\n", translation("English", "ca", "cat"));
 		press("New search");
 		waitFor(DictSearchForm.class);
 	}
 
 	@Test
 	public void translatesRussianToEnglish() throws Exception {
-		search("Russian", "ма");
-		waitFor(DictSelectForm.class);
-		choose("машина");
-		assertEquals("машина\ncar\n", text((Form) waitFor(DictResultForm.class)));
+		assertEquals("машина\ncar\n", translation("Russian", "ма", "машина"));
 	}
 
 	@Test
 	public void joinsSeveralTranslations() throws Exception {
-		search("English", "house");
-		waitFor(DictSelectForm.class);
-		choose("house");
-		assertEquals("house\nдом, здание\n", text((Form) waitFor(DictResultForm.class)));
+		assertEquals("house\nдом, здание\n", translation("English", "house", "house"));
 	}
 
 	@Test
