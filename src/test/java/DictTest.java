@@ -28,6 +28,15 @@ public class DictTest extends DictDriver {
 	}
 
 	@Test
+	public void exitOnTheLanguageListEndsTheMIDlet() throws Exception {
+		press("Language");
+		waitFor(DictSelectLanguageForm.class);
+		press("Exit");
+		assertNull(MIDletBridge.getMIDletContext(dict));
+		dict = null;
+	}
+
+	@Test
 	public void infoOpensFromTheStartScreenAndGoesBack() throws Exception {
 		press("Info");
 		String info = text((Form) waitFor(DictInfoForm.class));
