@@ -33,9 +33,13 @@ public class DictFactory extends DictThread {
 		try {
 			StreamConnection streamConnection = (StreamConnection)Connector.open("file://" + language + ".db");
 			DataInputStream dis = streamConnection.openDataInputStream();
-			Vector elements = new DictFile().getElements(dis);
-			dis.close();
-			streamConnection.close();
+			Vector elements;
+			try {
+				elements = new DictFile().getElements(dis);
+			} finally {
+				dis.close();
+				streamConnection.close();
+			}
 
 			Vector wordList = new Vector();
 			for (int i = 0; i < elements.size(); i++){

@@ -26,7 +26,8 @@ public class DictSearchForm extends TextBox {
 	}
 	
 	/**
-	 * Each call starts a new thread. An older thread stops only when it sees inputRun false.
+	 * Each call starts a new thread. An older thread stops when it sees inputRun false or that it is
+	 * no longer the form's watcher.
 	 */
 	public void startWatcher(){
 		inputRun = true;

@@ -16,7 +16,7 @@ public class DictSearchWatcher extends Thread {
 	
 	public void run(){
 		try {
-			while (dictSearchForm.inputRun){
+			while (dictSearchForm.inputRun && dictSearchForm.dictSearchWatcher == this){
 				String isoString = null;
 				int isoIndexOfString = 0;
 				String input = dictSearchForm.getString();

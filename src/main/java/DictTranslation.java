@@ -49,12 +49,14 @@ public class DictTranslation extends DictThread {
 						// A new connection per ref. Each one is closed before the next opens.
 						streamConnection = (StreamConnection)Connector.open("file://" + language + ".db");					
 						dis = streamConnection.openDataInputStream();
-						if (j > 0)
-							translation += ", ";
-						translation += dictFile.getTranslation(dis, element.refs[j]);
-						
-						dis.close();
-						streamConnection.close();
+						try {
+							if (translation.length() > 0)
+								translation += ", ";
+							translation += dictFile.getTranslation(dis, element.refs[j]);
+						} finally {
+							dis.close();
+							streamConnection.close();
+						}
 					}
 				
 					preElement = element.refs[j];			
