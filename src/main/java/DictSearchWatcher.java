@@ -1,5 +1,3 @@
-import javax.microedition.lcdui.TextBox;
-
 /**
  * Polls the search text every 2 s and replaces a letter followed by ', : or " with the accented
  * letter.
